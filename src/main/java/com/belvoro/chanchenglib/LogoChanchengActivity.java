@@ -41,8 +41,7 @@ public class LogoChanchengActivity extends Logo {
 
 	@Override
 	public Intent getMainIntent() {
-		Intent intent = new Intent(this, ChanChengMainActivity.class);
-		return intent;
+		return new Intent(this, ChanChengMainActivity.class);
 	}
 
 	@Override
