@@ -54,13 +54,13 @@ public class PersonalCenterAndSettingsActivity extends BaseActivity implements V
 	public void onPause() {
 		super.onPause();
 		// The pause and resume tracker calls are paired, so keep them together if either moves.
-		ActivityTracker.onPagePause(PersonalCenterAndSettingsActivity.this);
+		ActivityTracker.onPagePause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		ActivityTracker.onPageResume(PersonalCenterAndSettingsActivity.this);
+		ActivityTracker.onPageResume(this);
 	}
 
 	/**
